@@ -1,0 +1,6 @@
+// Stand-in for the RevMob ad SDK: the fullscreen ad type.
+package com.revmob.ads.fullscreen;
+
+public class RevMobFullscreen
+{
+}
