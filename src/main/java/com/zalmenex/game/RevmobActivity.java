@@ -32,37 +32,37 @@ public class RevmobActivity implements MyAdInterface
     {
         public void onRevMobSessionIsStarted()
         {
-            toastOnUiThread("RevMob session is started.");
+            printMessage("RevMob session is started.");
         }
 
         public void onRevMobSessionNotStarted(String message)
         {
-            toastOnUiThread("RevMob session failed to start.");
+            printMessage("RevMob session failed to start.");
         }
 
         public void onRevMobAdReceived()
         {
-            toastOnUiThread("RevMob ad received.");
+            printMessage("RevMob ad received.");
         }
 
         public void onRevMobAdNotReceived(String message)
         {
-            toastOnUiThread("RevMob ad not received.");
+            printMessage("RevMob ad not received.");
         }
 
         public void onRevMobAdDismiss()
         {
-            toastOnUiThread("Ad dismissed.");
+            printMessage("Ad dismissed.");
         }
 
         public void onRevMobAdClicked()
         {
-            toastOnUiThread("Ad clicked.");
+            printMessage("Ad clicked.");
         }
 
         public void onRevMobAdDisplayed()
         {
-            toastOnUiThread("Ad displayed.");
+            printMessage("Ad displayed.");
         }
 
         public void onRevMobEulaIsShown()
@@ -115,10 +115,9 @@ public class RevmobActivity implements MyAdInterface
     }
 
     /**
-     * Despite the name, no toast is shown; the message only goes to standard output, so it may be
-     * called from any thread.
+     * The message only goes to standard output, so it may be called from any thread.
      */
-    void toastOnUiThread(String message)
+    void printMessage(String message)
     {
         System.out.println(message);
     }
