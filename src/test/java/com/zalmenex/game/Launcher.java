@@ -2,14 +2,11 @@ package com.zalmenex.game;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -25,11 +22,7 @@ public class Launcher
     public void play()
     {
         ShadowLog.stream = System.out;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        if (System.getProperty("ad") != null)
-            intent.putExtra("ad", System.getProperty("ad"));
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ActivityController<MainActivity> controller = MainActivityTest.start(System.getProperty("ad"));
         MainActivity activity = controller.get();
         for (String step : System.getProperty("play", "").split(","))
         {
